@@ -1,0 +1,8 @@
+package org.vallenix.client.ws;
+
+/**
+ * Empty message type. Its serializer reads and writes no child elements.
+ */
+public class GetUsersList {
+
+}

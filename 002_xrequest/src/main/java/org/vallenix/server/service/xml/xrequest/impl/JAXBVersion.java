@@ -1,0 +1,6 @@
+package org.vallenix.server.service.xml.xrequest.impl;
+
+public class JAXBVersion {
+
+    public final static java.lang.String version = "1.0.4";
+}
