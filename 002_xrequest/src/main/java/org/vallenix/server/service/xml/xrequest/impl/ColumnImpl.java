@@ -113,7 +113,7 @@ public class ColumnImpl extends ColumnTypeImpl implements Column, RIElement, JAX
             }
             if (___context_state == 1) {
                 if (("name" == ___local) && ("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }

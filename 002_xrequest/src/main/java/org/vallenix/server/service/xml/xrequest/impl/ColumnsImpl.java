@@ -127,7 +127,7 @@ public class ColumnsImpl extends
 			} while (false);
 			if (___found != -1) {
 				spawnHandlerFromEnterElement(
-						(new Unmarshaller(context)), ___found, ___uri,
+						(((ColumnsTypeImpl) ColumnsImpl.this).new Unmarshaller(context)), ___found, ___uri,
 						___local, ___qname, __atts);
 				return;
 			}
@@ -159,7 +159,7 @@ public class ColumnsImpl extends
 				break;
 			} while (false);
 			if (___found != -1) {
-				spawnHandlerFromLeaveElement((new Unmarshaller(context)),
+				spawnHandlerFromLeaveElement((((ColumnsTypeImpl) ColumnsImpl.this).new Unmarshaller(context)),
 						___found, ___uri, ___local, ___qname);
 				return;
 			}

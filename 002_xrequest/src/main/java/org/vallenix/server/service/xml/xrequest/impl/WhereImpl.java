@@ -87,7 +87,7 @@ public class WhereImpl extends org.vallenix.server.service.xml.xrequest.impl.Whe
                     break;
                 case  1 :
                     if ((((___local == "column")&&("http://xml.netbeans.org/examples/targetNS" == ___uri))||((___local == "column")&&("http://xml.netbeans.org/examples/targetNS" == ___uri)))) {
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WhereTypeImpl) WhereImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     } else {
                         if ((((___local == "column")&&("http://xml.netbeans.org/examples/targetNS" == ___uri))||((___local == "column")&&("http://xml.netbeans.org/examples/targetNS" == ___uri)))) {
@@ -110,7 +110,7 @@ public class WhereImpl extends org.vallenix.server.service.xml.xrequest.impl.Whe
             int __state = state;
             switch (__state) {
                 case  1 :
-                    spawnHandlerFromLeaveElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((WhereTypeImpl) WhereImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if ((((___local == "where")&&("http://xml.netbeans.org/examples/targetNS" == ___uri))||((___local == "where")&&("http://xml.netbeans.org/examples/targetNS" == ___uri)))) {
