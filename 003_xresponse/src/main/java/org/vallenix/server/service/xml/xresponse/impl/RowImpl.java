@@ -105,7 +105,7 @@ public class RowImpl
                     break;
                 case(1):
                     if (("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
-                        spawnHandlerFromEnterElement(((RowImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((RowTypeImpl)RowImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {

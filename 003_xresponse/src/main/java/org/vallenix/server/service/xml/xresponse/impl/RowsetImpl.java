@@ -136,7 +136,7 @@ outer:
             }
             switch (action0) {
                 case  1 :
-                    spawnHandlerFromEnterElement((new RowsetImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((new RowsetTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     break;
                 case  0 :
                     context.pushAttributes(__atts, false);
@@ -177,7 +177,7 @@ outer:
             }
             switch (action0) {
                 case  1 :
-                    spawnHandlerFromLeaveElement((new RowsetImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((new RowsetTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  2 :
                     context.popAttributes();
