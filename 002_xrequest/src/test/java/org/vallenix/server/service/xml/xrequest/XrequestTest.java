@@ -45,6 +45,8 @@ public class XrequestTest {
                 + "<column><name>mail</name><value>ann@example.org</value></column></columns>"
                 + "<where><column><name>id</name><value>1</value></column></where></xrequest>");
         assertEquals("update users login=ann mail=ann@example.org where id=1", describe(read));
+        assertEquals("select users", describe(read(factory, "<xrequest xmlns='" + NS + "' type='select'>"
+                + "<table>users</table><columns/><where/></xrequest>")));
 
         Xrequest built = factory.createXrequest();
         built.setType("select");

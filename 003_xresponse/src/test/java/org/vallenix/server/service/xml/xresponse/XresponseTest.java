@@ -50,6 +50,7 @@ public class XresponseTest {
         assertEquals("users.id:string=1", column(first.get(0)));
         assertEquals("null.login:string=ann", column(first.get(1)));
         assertEquals("users.id:string=2", column(((RowType) rows.get(1)).getColumn().get(0)));
+        assertEquals(0, ((Xresponse) read("<xresponse xmlns='" + NS + "'><rowset/></xresponse>")).getRowset().getRow().size());
 
         Xresponse built = factory.createXresponse();
         Rowset builtRows = factory.createRowset();
