@@ -116,7 +116,7 @@ public class WhereTypeImpl implements org.vallenix.server.service.xml.xrequest.W
                 switch (state) {
                     case 0:
                         if (("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
-                            _getColumn().add(((org.vallenix.server.service.xml.xrequest.impl.ColumnImpl) spawnChildFromEnterElement((((columnImplClass == null)?(columnImplClass = org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl.class$("org.vallenix.server.service.xml.xrequest.impl.ColumnImpl")):columnImplClass)), 1, ___uri, ___local, ___qname, __atts)));
+                            _getColumn().add(((org.vallenix.server.service.xml.xrequest.impl.ColumnImpl) spawnChildFromEnterElement((((columnImplClass == null)?(columnImplClass = org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl.loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnImpl")):columnImplClass)), 1, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
@@ -128,7 +128,7 @@ public class WhereTypeImpl implements org.vallenix.server.service.xml.xrequest.W
                         continue LOOP;
                     case 1:
                         if (("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
-                            _getColumn().add(((org.vallenix.server.service.xml.xrequest.impl.ColumnImpl) spawnChildFromEnterElement((((columnImplClass == null)?(columnImplClass = org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl.class$("org.vallenix.server.service.xml.xrequest.impl.ColumnImpl")):columnImplClass)), 1, ___uri, ___local, ___qname, __atts)));
+                            _getColumn().add(((org.vallenix.server.service.xml.xrequest.impl.ColumnImpl) spawnChildFromEnterElement((((columnImplClass == null)?(columnImplClass = org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl.loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnImpl")):columnImplClass)), 1, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
@@ -140,7 +140,7 @@ public class WhereTypeImpl implements org.vallenix.server.service.xml.xrequest.W
                         return;
                     case 2:
                         if (("name" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri)) {
-                            _getColumn().add(((org.vallenix.server.service.xml.xrequest.impl.ColumnTypeImpl) spawnChildFromEnterElement((((columnTypeImplClass == null)?(columnTypeImplClass = org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl.class$("org.vallenix.server.service.xml.xrequest.impl.ColumnTypeImpl")):columnTypeImplClass)), 3, ___uri, ___local, ___qname, __atts)));
+                            _getColumn().add(((org.vallenix.server.service.xml.xrequest.impl.ColumnTypeImpl) spawnChildFromEnterElement((((columnTypeImplClass == null)?(columnTypeImplClass = org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl.loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnTypeImpl")):columnTypeImplClass)), 3, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         break;
@@ -237,7 +237,7 @@ public class WhereTypeImpl implements org.vallenix.server.service.xml.xrequest.W
 
     }
 
-    static java.lang.Class class$(java.lang.String name) {
+    static java.lang.Class loadClass(java.lang.String name) {
         try {
             return java.lang.Class.forName(name);
         } catch (java.lang.ClassNotFoundException e) {

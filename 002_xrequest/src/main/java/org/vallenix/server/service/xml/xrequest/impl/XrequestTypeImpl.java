@@ -137,21 +137,17 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
     }
 
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class class$org$vallenix$server$service$xml$xrequest$impl$JAXBVersion;
-    static java.lang.Class class$org$vallenix$server$service$xml$xrequest$XrequestType;
-    static java.lang.Class class$org$vallenix$server$service$xml$xrequest$impl$ColumnsImpl;
-    static java.lang.Class class$org$vallenix$server$service$xml$xrequest$impl$WhereImpl;
-    static java.lang.Class class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl;
-    static java.lang.Class class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl;
+    static java.lang.Class columnsImplClass;
+    static java.lang.Class whereImplClass;
+    static java.lang.Class whereTypeImplClass;
+    static java.lang.Class columnsTypeImplClass;
 
-    static java.lang.Class class$(java.lang.String typeName) {
-        java.lang.Class c;
+    static java.lang.Class loadClass(java.lang.String typeName) {
         try {
-            c = java.lang.Class.forName(typeName);
+            return java.lang.Class.forName(typeName);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }
-        return c;
     }
 
     public class Unmarshaller
@@ -189,7 +185,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     break;
                 case  6 :
                     if ((("columns" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
-                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsImpl), 7, ___uri, ___local, ___qname, __atts));
+                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsImpl) spawnChildFromEnterElement(((columnsImplClass == null)?(columnsImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsImpl")):columnsImplClass), 7, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if ((("columns" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
@@ -200,7 +196,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     state = 7;
                 case  7 :
                     if ((("where" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
-                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$WhereImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereImpl), 10, ___uri, ___local, ___qname, __atts));
+                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereImpl) spawnChildFromEnterElement(((whereImplClass == null)?(whereImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereImpl")):whereImplClass), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if ((("where" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
@@ -222,25 +218,25 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     break;
                 case  11 :
                     if ((("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
-                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, ___uri, ___local, ___qname, __atts));
+                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterElement(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if ((("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
-                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, ___uri, ___local, ___qname, __atts));
+                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterElement(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, ___uri, ___local, ___qname, __atts));
+                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterElement(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  8 :
                     if ((("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
-                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, ___uri, ___local, ___qname, __atts));
+                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterElement(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if ((("column" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
-                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, ___uri, ___local, ___qname, __atts));
+                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterElement(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterElement(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, ___uri, ___local, ___qname, __atts));
+                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterElement(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, ___uri, ___local, ___qname, __atts));
                     return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -273,10 +269,10 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     }
                     break;
                 case  11 :
-                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromLeaveElement(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, ___uri, ___local, ___qname));
+                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromLeaveElement(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, ___uri, ___local, ___qname));
                     return ;
                 case  8 :
-                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromLeaveElement(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, ___uri, ___local, ___qname));
+                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromLeaveElement(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, ___uri, ___local, ___qname));
                     return ;
                 case  12 :
                     if ((("columns" == ___local)&&("http://xml.netbeans.org/examples/targetNS" == ___uri))) {
@@ -308,7 +304,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  11 :
-                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterAttribute(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, ___uri, ___local, ___qname));
+                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromEnterAttribute(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, ___uri, ___local, ___qname));
                     return ;
                 case  0 :
                     if ((("type" == ___local)&&("" == ___uri))) {
@@ -317,7 +313,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     }
                     break;
                 case  8 :
-                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterAttribute(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, ___uri, ___local, ___qname));
+                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromEnterAttribute(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, ___uri, ___local, ___qname));
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -336,7 +332,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  11 :
-                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromLeaveAttribute(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, ___uri, ___local, ___qname));
+                    _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromLeaveAttribute(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, ___uri, ___local, ___qname));
                     return ;
                 case  0 :
                     attIdx = context.getAttribute("", "type");
@@ -352,7 +348,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                     }
                     break;
                 case  8 :
-                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromLeaveAttribute(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, ___uri, ___local, ___qname));
+                    _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromLeaveAttribute(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, ___uri, ___local, ___qname));
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -389,10 +385,10 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
                             return ;
                         }
                     case  11 :
-                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromText(((class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$ColumnsTypeImpl), 12, value));
+                        _Columns = ((org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl) spawnChildFromText(((columnsTypeImplClass == null)?(columnsTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.ColumnsTypeImpl")):columnsTypeImplClass), 12, value));
                         return ;
                     case  8 :
-                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromText(((class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl == null)?(class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl = class$("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):class$org$vallenix$server$service$xml$xrequest$impl$WhereTypeImpl), 9, value));
+                        _Where = ((org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl) spawnChildFromText(((whereTypeImplClass == null)?(whereTypeImplClass = loadClass("org.vallenix.server.service.xml.xrequest.impl.WhereTypeImpl")):whereTypeImplClass), 9, value));
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {
