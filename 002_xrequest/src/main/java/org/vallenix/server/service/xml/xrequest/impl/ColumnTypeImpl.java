@@ -32,7 +32,7 @@ public class ColumnTypeImpl implements org.vallenix.server.service.xml.xrequest.
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String) _Name), "Name");
+            context.text(_Name, "Name");
         } catch (java.lang.Exception e) {
             org.vallenix.server.service.xml.xrequest.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
@@ -41,7 +41,7 @@ public class ColumnTypeImpl implements org.vallenix.server.service.xml.xrequest.
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String) _Value), "Value");
+            context.text(_Value, "Value");
         } catch (java.lang.Exception e) {
             org.vallenix.server.service.xml.xrequest.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
@@ -182,7 +182,7 @@ public class ColumnTypeImpl implements org.vallenix.server.service.xml.xrequest.
             throws org.xml.sax.SAXException
         {
             try {
-                _Name = ((java.lang.String) value);
+                _Name = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -192,7 +192,7 @@ public class ColumnTypeImpl implements org.vallenix.server.service.xml.xrequest.
             throws org.xml.sax.SAXException
         {
             try {
-                _Value = ((java.lang.String) value);
+                _Value = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -57,7 +57,7 @@ public class ValueImpl implements Value, RIElement, JAXBObject, UnmarshallableOb
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((String) _Value), "Value");
+            context.text(_Value, "Value");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -175,7 +175,7 @@ public class ValueImpl implements Value, RIElement, JAXBObject, UnmarshallableOb
                 throws SAXException {
 
             try {
-                _Value = ((String) value);
+                _Value = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -6,10 +6,10 @@ public class WhereImpl extends org.vallenix.server.service.xml.xrequest.impl.Whe
     public WhereImpl() {
         super();
     }
-    public static final java.lang.Class version = ((jaxbVersionClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.jaxbVersionClass)==null?(jaxbVersionClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.classForName("org.vallenix.server.service.xml.xrequest.impl.JAXBVersion")):org.vallenix.server.service.xml.xrequest.impl.WhereImpl.jaxbVersionClass);
+    public static final java.lang.Class version = (org.vallenix.server.service.xml.xrequest.impl.WhereImpl.jaxbVersionClass == null?(jaxbVersionClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.classForName("org.vallenix.server.service.xml.xrequest.impl.JAXBVersion")):org.vallenix.server.service.xml.xrequest.impl.WhereImpl.jaxbVersionClass);
     private static com.sun.msv.grammar.Grammar schemaFragment;
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return((whereInterfaceClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.whereInterfaceClass)==null?(whereInterfaceClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.classForName("org.vallenix.server.service.xml.xrequest.Where")):whereInterfaceClass);
+        return(whereInterfaceClass == null?(whereInterfaceClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.classForName("org.vallenix.server.service.xml.xrequest.Where")):whereInterfaceClass);
     }
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://xml.netbeans.org/examples/targetNS";
@@ -24,9 +24,9 @@ public class WhereImpl extends org.vallenix.server.service.xml.xrequest.impl.Whe
         throws org.xml.sax.SAXException
     {
         context.startElement("http://xml.netbeans.org/examples/targetNS", "where");
-        super.serializeURIs(((org.vallenix.server.service.xml.xrequest.impl.runtime.XMLSerializer) context));
+        super.serializeURIs(context);
         context.endNamespaceDecls();
-        super.serializeAttributes(((org.vallenix.server.service.xml.xrequest.impl.runtime.XMLSerializer) context));
+        super.serializeAttributes(context);
         context.endAttributes();
         super.serializeBody(context);
         context.endElement();
@@ -48,7 +48,7 @@ public class WhereImpl extends org.vallenix.server.service.xml.xrequest.impl.Whe
         }
     }
     public java.lang.Class getPrimaryInterface() {
-        return((whereInterfaceClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.whereInterfaceClass)==null?(whereInterfaceClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.classForName("org.vallenix.server.service.xml.xrequest.Where")):whereInterfaceClass);
+        return(whereInterfaceClass == null?(whereInterfaceClass = org.vallenix.server.service.xml.xrequest.impl.WhereImpl.classForName("org.vallenix.server.service.xml.xrequest.Where")):whereInterfaceClass);
     }
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         if (schemaFragment == null) {

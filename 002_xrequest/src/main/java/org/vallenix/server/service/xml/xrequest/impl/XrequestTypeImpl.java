@@ -55,7 +55,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String) _Table), "Table");
+            context.text(_Table, "Table");
         } catch (java.lang.Exception e) {
             org.vallenix.server.service.xml.xrequest.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
@@ -93,7 +93,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
     {
         context.startAttribute("", "type");
         try {
-            context.text(((java.lang.String) _Type), "Type");
+            context.text(_Type, "Type");
         } catch (java.lang.Exception e) {
             org.vallenix.server.service.xml.xrequest.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
@@ -400,7 +400,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
             throws org.xml.sax.SAXException
         {
             try {
-                _Table = ((java.lang.String) value);
+                _Table = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -410,7 +410,7 @@ public class XrequestTypeImpl implements org.vallenix.server.service.xml.xreques
             throws org.xml.sax.SAXException
         {
             try {
-                _Type = ((java.lang.String) value);
+                _Type = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -85,7 +85,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((String) _Name), "Name");
+            context.text(_Name, "Name");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -95,7 +95,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((String) _Value), "Value");
+            context.text(_Value, "Value");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -109,7 +109,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         if (_Table != null) {
             context.startAttribute("", "table");
             try {
-                context.text(((String) _Table), "Table");
+                context.text(_Table, "Table");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -118,7 +118,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         
         context.startAttribute("", "type");
         try {
-            context.text(((String) _Type), "Type");
+            context.text(_Type, "Type");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -216,7 +216,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         private void eatText1(String value)
         throws SAXException {
             try {
-                ColumnTypeImpl.this._Type = ((String) value);
+                ColumnTypeImpl.this._Type = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -225,7 +225,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         private void eatText2(String value)
         throws SAXException {
             try {
-                ColumnTypeImpl.this._Table = ((String) value);
+                ColumnTypeImpl.this._Table = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -405,7 +405,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         private void eatText3(String value)
         throws SAXException {
             try {
-                ColumnTypeImpl.this._Name = ((String) value);
+                ColumnTypeImpl.this._Name = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -414,7 +414,7 @@ public class ColumnTypeImpl implements ColumnType, JAXBObject, UnmarshallableObj
         private void eatText4(String value)
         throws SAXException {
             try {
-                ColumnTypeImpl.this._Value = ((String) value);
+                ColumnTypeImpl.this._Value = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -59,7 +59,7 @@ public class ValueImpl
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((String) _Value), "Value");
+            context.text(_Value, "Value");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -185,7 +185,7 @@ public class ValueImpl
             throws SAXException
         {
             try {
-                ValueImpl.this._Value = ((String) value);
+                ValueImpl.this._Value = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
