@@ -35,25 +35,25 @@ public class ColumnsTypeImpl implements org.vallenix.server.service.xml.xrequest
     public void serializeBody(org.vallenix.server.service.xml.xrequest.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        final int idx1 = ((_Column) == null? 0 :_Column.size());
-        int idx_1 = 0;
-        while (idx_1 != idx1) {
-            if ((_Column.get(idx_1)) instanceof javax.xml.bind.Element) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Column.get(idx_1++)) , "Column");
+        final int len1 = ((_Column) == null? 0 :_Column.size());
+        int idx1 = 0;
+        while (idx1 != len1) {
+            if ((_Column.get(idx1)) instanceof javax.xml.bind.Element) {
+                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Column.get(idx1++)) , "Column");
             } else {
                 context.startElement("http://xml.netbeans.org/examples/targetNS", "column");
                 {
-                    int idx = idx_1;
+                    int idx = idx1;
                     context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Column.get(idx++)) , "Column");
                 }
                 context.endNamespaceDecls();
                 {
-                    int idx = idx_1;
+                    int idx = idx1;
                     context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Column.get(idx++)) , "Column");
                 }
                 context.endAttributes();
                 {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Column.get(idx_1++)) , "Column");
+                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Column.get(idx1++)) , "Column");
                 }
                 context.endElement();
             }
@@ -63,13 +63,13 @@ public class ColumnsTypeImpl implements org.vallenix.server.service.xml.xrequest
     public void serializeAttributes(org.vallenix.server.service.xml.xrequest.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        final int idx1 = ((_Column) == null? 0 :_Column.size());
-        int idx_1 = 0;
-        while (idx_1 != idx1) {
-            if ((_Column.get(idx_1)) instanceof javax.xml.bind.Element) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Column.get(idx_1++)) , "Column");
+        final int len1 = ((_Column) == null? 0 :_Column.size());
+        int idx1 = 0;
+        while (idx1 != len1) {
+            if ((_Column.get(idx1)) instanceof javax.xml.bind.Element) {
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Column.get(idx1++)) , "Column");
             } else {
-                idx_1 += 1;
+                idx1 += 1;
             }
         }
     }
@@ -77,13 +77,13 @@ public class ColumnsTypeImpl implements org.vallenix.server.service.xml.xrequest
     public void serializeURIs(org.vallenix.server.service.xml.xrequest.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        final int idx1 = ((_Column) == null? 0 :_Column.size());
-        int idx_1 = 0;
-        while (idx_1 != idx1) {
-            if ((_Column.get(idx_1)) instanceof javax.xml.bind.Element) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Column.get(idx_1++)) , "Column");
+        final int len1 = ((_Column) == null? 0 :_Column.size());
+        int idx1 = 0;
+        while (idx1 != len1) {
+            if ((_Column.get(idx1)) instanceof javax.xml.bind.Element) {
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Column.get(idx1++)) , "Column");
             } else {
-                idx_1 += 1;
+                idx1 += 1;
             }
         }
     }
