@@ -82,7 +82,6 @@ public class ExecuteRequestResponse_LiteralSerializer extends LiteralObjectSeria
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        ExecuteRequestResponse instance = (ExecuteRequestResponse) obj;
     }
 
     @Override

@@ -99,7 +99,6 @@ public class ExecuteRequest_LiteralSerializer extends LiteralObjectSerializerBas
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        ExecuteRequest instance = (ExecuteRequest) obj;
     }
 
     @Override

@@ -82,7 +82,6 @@ public class GetLastErrorResponse_LiteralSerializer extends LiteralObjectSeriali
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetLastErrorResponse instance = (GetLastErrorResponse) obj;
     }
 
     @Override

@@ -40,7 +40,6 @@ public class GetLastError_LiteralSerializer extends LiteralObjectSerializerBase 
         // The wrapper's end tag must come right after its start tag. Any child element makes
         // verifyReaderState throw.
         GetLastError instance = new GetLastError();
-        Object member=null;
 
         // root state
         reader.nextElementContent();
@@ -53,13 +52,11 @@ public class GetLastError_LiteralSerializer extends LiteralObjectSerializerBase 
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetLastError instance = (GetLastError) obj;
     }
 
     @Override
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetLastError instance = (GetLastError) obj;
     }
 
 }

@@ -82,7 +82,6 @@ public class GetUsersListResponse_LiteralSerializer extends LiteralObjectSeriali
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetUsersListResponse instance = (GetUsersListResponse) obj;
     }
 
     @Override

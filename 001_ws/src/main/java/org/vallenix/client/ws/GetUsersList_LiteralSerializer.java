@@ -40,7 +40,6 @@ public class GetUsersList_LiteralSerializer extends LiteralObjectSerializerBase 
         // The end tag must follow the start tag directly. Any child element makes
         // verifyReaderState throw.
         GetUsersList instance = new GetUsersList();
-        Object member=null;
 
         // root state
         reader.nextElementContent();
@@ -53,13 +52,11 @@ public class GetUsersList_LiteralSerializer extends LiteralObjectSerializerBase 
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetUsersList instance = (GetUsersList) obj;
     }
 
     @Override
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetUsersList instance = (GetUsersList) obj;
     }
 
 }

@@ -81,7 +81,6 @@ public class GetUsersNumberResponse_LiteralSerializer extends LiteralObjectSeria
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetUsersNumberResponse instance = (GetUsersNumberResponse) obj;
     }
 
     @Override

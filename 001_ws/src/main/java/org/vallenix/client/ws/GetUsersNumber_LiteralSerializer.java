@@ -40,7 +40,6 @@ public class GetUsersNumber_LiteralSerializer extends LiteralObjectSerializerBas
         // Reading expects END right after the start tag. Any child element makes verifyReaderState
         // throw.
         GetUsersNumber instance = new GetUsersNumber();
-        Object member=null;
 
         // root state
         reader.nextElementContent();
@@ -53,13 +52,11 @@ public class GetUsersNumber_LiteralSerializer extends LiteralObjectSerializerBas
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetUsersNumber instance = (GetUsersNumber) obj;
     }
 
     @Override
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        GetUsersNumber instance = (GetUsersNumber) obj;
     }
 
 }

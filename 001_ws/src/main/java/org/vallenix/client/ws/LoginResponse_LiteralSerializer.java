@@ -81,7 +81,6 @@ public class LoginResponse_LiteralSerializer extends LiteralObjectSerializerBase
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        LoginResponse instance = (LoginResponse) obj;
     }
 
     @Override

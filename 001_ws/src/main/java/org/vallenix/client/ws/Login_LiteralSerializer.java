@@ -95,7 +95,6 @@ public class Login_LiteralSerializer extends LiteralObjectSerializerBase impleme
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 
-        Login instance = (Login) obj;
     }
 
     @Override
