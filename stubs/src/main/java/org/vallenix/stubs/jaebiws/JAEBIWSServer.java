@@ -2,7 +2,7 @@
  * JAEBIWSServer: a STAND-IN of the JAEBIWS service, not the real one.
  *
  * The real JAEBIWS service can't be had here, so this small SOAP 1.1 server answers the
- * 001_ws client in its place. It runs on the JDK's com.sun.net.httpserver.HttpServer at
+ * ws client in its place. It runs on the JDK's com.sun.net.httpserver.HttpServer at
  * http://localhost:8080/JAEBIWS/JAEBIWSSEIPort (a first argument gives another port) and keeps
  * its sessions, its last error and its tables in memory, per server instance.
  */
